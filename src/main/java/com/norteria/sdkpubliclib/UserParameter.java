@@ -1,0 +1,4 @@
+package com.norteria.sdkpubliclib;
+
+public class UserParameter {
+}

@@ -1,0 +1,6 @@
+package com.norteria.sdkpubliclib.isdk;
+
+// 注销回调
+public interface LogoutCallback {
+    void onLogout();
+}
