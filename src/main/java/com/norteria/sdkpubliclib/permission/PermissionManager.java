@@ -12,7 +12,7 @@ import androidx.core.app.ActivityCompat;
 
 // 权限管理
 public class PermissionManager implements PermissionResultCallback {
-    public static final int REQUEST_CODE = 0x3E9;
+    private static final int REQUEST_CODE = 0x3E9;
 
     private static final PermissionManager instance = new PermissionManager();
 
