@@ -57,8 +57,8 @@ public class UploadLoginStatusUtils {
         if (TextUtils.isEmpty(deviceId) || RESULT_NULL.equals(deviceId)) {
             deviceId = getDeviceUUID(activity);
         }
-        // Null when the package lookup fails; a missing YW_APPKEY entry gives the text "null"
-        // through String.valueOf.
+        // Null when the package lookup fails; a missing YW_APPKEY entry, or no meta-data at all,
+        // gives the text "null" through String.valueOf.
         String ywAppKey = getYWAppKey(activity);
         Log.d(TAG, "第三方登录上传参数：" + ">>url:" + url + " >> deviceId: " + deviceId + ">>ywAppKey: " + ywAppKey + ">> appid: " + appid);
 
@@ -101,7 +101,7 @@ public class UploadLoginStatusUtils {
             ApplicationInfo appInfo = activity.getPackageManager()
                     .getApplicationInfo(activity.getPackageName(),
                             PackageManager.GET_META_DATA);
-            Object object = appInfo.metaData.get("YW_APPKEY");
+            Object object = appInfo.metaData == null ? null : appInfo.metaData.get("YW_APPKEY");
             return String.valueOf(object);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -118,9 +118,14 @@ public class UploadLoginStatusUtils {
         if (telephonyManager == null) {
             return RESULT_NULL;
         }
-        // An already granted permission skips the version check and the request.
+        // An already granted permission skips the version check and the request. Android 10 and
+        // later still refuse the id to most apps, which gives the sentinel.
         if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-            return telephonyManager.getDeviceId();
+            try {
+                return telephonyManager.getDeviceId();
+            } catch (SecurityException e) {
+                return RESULT_NULL;
+            }
         }
 
         //SDK<23,不需要申请动态权限
@@ -155,8 +160,11 @@ public class UploadLoginStatusUtils {
                 return RESULT_NULL;
             }
             if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-                return telephonyManager.getDeviceId();
-
+                try {
+                    return telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    return RESULT_NULL;
+                }
             }
         }
         return RESULT_NULL;
@@ -189,7 +197,7 @@ public class UploadLoginStatusUtils {
             String androidId = "" + Settings.Secure.getString(context.getContentResolver(),
                     Settings.Secure.ANDROID_ID);
             //由上面的 ID 值生成 UUID
-            UUID deviceUuid = new UUID(androidId.hashCode(), ((long) tmDevice.hashCode() << 32) | tmSerial.hashCode());
+            UUID deviceUuid = new UUID(androidId.hashCode(), ((long) tmDevice.hashCode() << 32) | (tmSerial.hashCode() & 0xffffffffL));
             // Concatenating with "" turns a null id into the text "null" before hashing, so the
             // same inputs always give the same UUID. Its high half is the Android id hash and its
             // low half packs the device hash above the serial hash: hashes 1, 1 and 2 give

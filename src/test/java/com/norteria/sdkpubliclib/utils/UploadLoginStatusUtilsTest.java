@@ -79,6 +79,19 @@ public class UploadLoginStatusUtilsTest {
     }
 
     @Test
+    public void reportIsPostedWhenTheIdIsWithheldDespiteTheGrantAndNoMetaDataIsDeclared() throws Exception {
+        // Recent Android versions withhold the telephony id from ordinary apps that hold the grant.
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf(activity.getSystemService(TelephonyManager.class)).setReadPhoneStatePermission(false);
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).applicationInfo.metaData = null;
+        server.enqueue(new MockResponse().setBody("{\"ret\":1,\"msg\":\"ok\"}"));
+        UploadLoginStatusUtils.upLoadThirdLoginStatus(activity, "third-9", 1, true);
+
+        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        assertEquals("appkey=null&device_id=unknown&third_app_id=third-9&flag=1", request.getBody().readUtf8());
+    }
+
+    @Test
     public void serverErrorsAndBadRepliesAreOnlyLogged() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(500));
         UploadLoginStatusUtils.upLoadThirdLoginStatus(activity, "third-9", 0, true);
