@@ -129,7 +129,7 @@ public class UploadLoginStatusUtils {
         }
 
         //SDK<23,不需要申请动态权限
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return telephonyManager.getDeviceId();
         } else {
             //SDK>=23
