@@ -101,8 +101,7 @@ public class UploadLoginStatusUtils {
             ApplicationInfo appInfo = activity.getPackageManager()
                     .getApplicationInfo(activity.getPackageName(),
                             PackageManager.GET_META_DATA);
-            Object object = appInfo.metaData == null ? null : appInfo.metaData.get("YW_APPKEY");
-            return String.valueOf(object);
+            return String.valueOf(appInfo.metaData == null ? null : appInfo.metaData.get("YW_APPKEY"));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -202,8 +201,7 @@ public class UploadLoginStatusUtils {
             // same inputs always give the same UUID. Its high half is the Android id hash and its
             // low half packs the device hash above the serial hash: hashes 1, 1 and 2 give
             // 00000000-0000-0001-0000-000100000002.
-            String uniqueId = deviceUuid.toString();
-            return uniqueId;
+            return deviceUuid.toString();
         } catch (Exception e) {
         }
         // Any exception, such as a null TelephonyManager, yields the sentinel.
